@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit/Paper server API: an event that listeners may cancel.
+package org.bukkit.event;
+
+public abstract class Event {
+
+    private boolean cancelled;
+
+    public boolean isCancelled(){
+        return cancelled;
+    }
+
+    public void setCancelled(boolean cancelled){
+        this.cancelled = cancelled;
+    }
+}
