@@ -227,7 +227,7 @@ public class menuButtons {
 
     /**
      * Same layout as ToggleBreak. The status is chosen from membership in
-     * BreakPlaceBlocks.BannedBlockBreakers when the item is built, and it stays as built until the
+     * BreakPlaceBlocks.BannedBlockPlacers when the item is built, and it stays as built until the
      * item is made again.
      */
     public static ItemStack TogglePlace(int amount, Player target) {
@@ -237,7 +237,7 @@ public class menuButtons {
         List<String> lore = new ArrayList<>();
         lore.add(ChatColor.LIGHT_PURPLE + "Click to toggle this players");
         lore.add(ChatColor.LIGHT_PURPLE + "ability to place blocks");
-        if (BreakPlaceBlocks.BannedBlockBreakers.contains(target.getUniqueId())) {
+        if (BreakPlaceBlocks.BannedBlockPlacers.contains(target.getUniqueId())) {
             lore.add(ChatColor.DARK_PURPLE + "This player can currently ");
             lore.add(ChatColor.DARK_PURPLE + "not place blocks");
         } else {
@@ -289,10 +289,10 @@ public class menuButtons {
     public static ItemStack Eleven(int amount) {
         ItemStack item = new ItemStack(Material.MUSIC_DISC_11, amount);
         ItemMeta meta = item.getItemMeta();
-        meta.setDisplayName(ChatColor.GREEN + "Thirteen");
+        meta.setDisplayName(ChatColor.GREEN + "Eleven");
         List<String> lore = new ArrayList<>();
         lore.add(ChatColor.LIGHT_PURPLE + "Click to play music disc");
-        lore.add(ChatColor.LIGHT_PURPLE + "Thirteen to this player");
+        lore.add(ChatColor.LIGHT_PURPLE + "Eleven to this player");
         lore.add(ChatColor.LIGHT_PURPLE + "Use /stopsound <player> to stop all sounds");
         meta.setLore(lore);
         meta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);

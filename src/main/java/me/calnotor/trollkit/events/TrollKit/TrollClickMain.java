@@ -159,7 +159,7 @@ import org.bukkit.potion.PotionEffectType;
                     } else {
                         BreakPlaceBlocks.BannedBlockPlacers.add(target.getUniqueId());
                     }
-                    event.getInventory().setItem(22, menuButtons.ToggleBreak(1, target));
+                    event.getInventory().setItem(23, menuButtons.TogglePlace(1, target));
                 }
 
                 // Creeper sound Troll:
@@ -201,7 +201,7 @@ import org.bukkit.potion.PotionEffectType;
 
                 // Lots of Junk Troll:
                 if(slot == 32){
-                    Junk.Execute(player);
+                    Junk.Execute(target);
                 }
 
                 // Anvil Troll:
