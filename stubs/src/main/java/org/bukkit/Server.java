@@ -69,7 +69,7 @@ public class Server {
         }
         PluginDescriptionFile description = new PluginDescriptionFile(yml);
         for(String name : description.getCommands()){
-            commands.put(name.toLowerCase(), new Command(name));
+            commands.put(name.toLowerCase(), new Command());
         }
         plugin = (JavaPlugin) Class.forName(description.getMain(), true, loader).getDeclaredConstructor().newInstance();
         plugin.init(this, description);

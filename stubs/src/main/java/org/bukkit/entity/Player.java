@@ -45,10 +45,6 @@ public class Player extends Entity implements CommandSender {
         return name;
     }
 
-    public boolean isOp(){
-        return op;
-    }
-
     /**
      * An operator holds every permission, anyone else none.
      */
