@@ -21,8 +21,8 @@ public class Bells {
     }
 
     public void start(){
-        // Starts after 1 tick and repeats every 10 ticks, so each listed player hears a bell twice
-        // a second.
+        // Starts after 1 tick and repeats every 10 ticks on the main thread, so each listed player
+        // hears a bell twice a second.
         new BukkitRunnable(){
             @Override
             public void run() {
@@ -34,7 +34,7 @@ public class Bells {
                     }
                 }
             }
-        }.runTaskTimerAsynchronously(plugin, 1, 10);
+        }.runTaskTimer(plugin, 1, 10);
     }
 
 }

@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit/Paper server API: a task queued on the server's ticks. The asynchronous
-// timer runs on the tick too.
+// Stand-in for the Bukkit/Paper server API: a task queued on the server's ticks.
 package org.bukkit.scheduler;
 
 import org.bukkit.plugin.java.JavaPlugin;
@@ -11,10 +10,6 @@ public abstract class BukkitRunnable implements Runnable {
     }
 
     public void runTaskTimer(JavaPlugin plugin, long delay, long period){
-        plugin.getServer().schedule(this, delay, period);
-    }
-
-    public void runTaskTimerAsynchronously(JavaPlugin plugin, long delay, long period){
         plugin.getServer().schedule(this, delay, period);
     }
 }
