@@ -164,6 +164,11 @@ class TrollKitTest {
         assertEquals(start.toString(), alice.getLocation().toString());
         assertFalse(alice.isInvulnerable());
         assertTrue(move(5, 64, 5));
+        alice.teleport(new Location(server.getWorld(), 0.5, 2, 0.5));
+        click(10);
+        server.tick(5);
+        assertFalse(alice.isInvulnerable());
+        assertTrue(move(5, 2, 5));
     }
 
     @Test

@@ -29,9 +29,10 @@ public class VoidPlayer {
         // Marks the player while the sequence runs. The mark is removed when the last step
         // teleports them back.
         VoidedPlayers.add(player.getUniqueId());
-        // Step i runs 5*i ticks later, and the loop stops at startY - 3. For example, startY 64
-        // gives steps 1 to 61, the last after 305 ticks.
-        for (int i = 1; i < startLoc.getY(); i++) {
+        // Step i runs 5*i ticks later, and the loop stops at startY - 3, or at step 1 where that
+        // is lower. For example, startY 64 gives steps 1 to 61, the last after 305 ticks.
+        int lastStep = Math.max(1, (int) startLoc.getY() - 3);
+        for (int i = 1; i <= lastStep; i++) {
 
             final int finalI = i;
             new BukkitRunnable() {
@@ -40,7 +41,7 @@ public class VoidPlayer {
                     Location loc = new Location(player.getWorld(), player.getLocation().getX(), player.getLocation().getY() - 1, player.getLocation().getZ());
                     Material mat = loc.getBlock().getType();
                     loc.getBlock().setType(Material.AIR);
-                    if (finalI == startLoc.getY() - 3) {
+                    if (finalI == lastStep) {
                         player.setInvulnerable(false);
                         player.teleport(startLoc);
                         player.setFireTicks(0);
@@ -60,7 +61,7 @@ public class VoidPlayer {
 
                 }
             }.runTaskLater(plugin, 5 * i);
-            if (i == startLoc.getY() - 3) {
+            if (i == lastStep) {
                 break;
             }
         }
