@@ -411,10 +411,14 @@ class TrollKitTest {
     }
 
     @Test
-    void clutchLiftsHerAndFakeBanKicksHer(){
+    void clutchLiftsHerAndFakeBanKicksHerFromTheMenuAlone(){
         alice.teleport(new Location(server.getWorld(), 0.5, 64, 0.5, 30, 40));
         open();
+        click(54 + 10);
+        assertFalse(alice.isInvulnerable());
         click(50);
+        click(54 + 10);
+        assertTrue(alice.isOnline());
         click(12);
         assertEquals(new Location(server.getWorld(), 0.5, 84, 0.5).toString(), alice.getLocation().toString());
         assertEquals("action bar " + ChatColor.RED + "Hope you have a water bucket!", alice.getReceived().get(0));

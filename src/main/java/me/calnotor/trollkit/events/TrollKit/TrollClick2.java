@@ -26,7 +26,7 @@ public class TrollClick2 implements Listener {
     @EventHandler
     public void onClick(InventoryClickEvent event){
         if(event.getView().getTitle().contains("Troll Menu 2/2 for ")){
-            Integer slot = event.getSlot();
+            Integer slot = event.getRawSlot();
             Player player = (Player) event.getWhoClicked();
             // The title is "Troll Menu 2/2 for " plus the target's name; a target who has gone
             // offline gives null.

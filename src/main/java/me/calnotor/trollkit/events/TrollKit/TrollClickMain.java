@@ -53,8 +53,9 @@ import org.bukkit.potion.PotionEffectType;
         // Runs through all slots too see if they've got any actions.
         if(event.getView().getTitle().contains("Troll Menu 1/2 for ")){
 
-            // Sets up variables like the player, target and slot number.
-            Integer slot = event.getSlot();
+            // Sets up variables like the player, target and slot number. The raw slot numbers the
+            // whole view, so a click in the clicker's own inventory matches no button.
+            Integer slot = event.getRawSlot();
             Player player = (Player) event.getWhoClicked();
             // The target name is the title minus the "Troll Menu 1/2 for " prefix; null once the
             // target is offline.

@@ -1,4 +1,5 @@
-// Stand-in for the Bukkit/Paper server API: a player clicks a slot of the view it has open.
+// Stand-in for the Bukkit/Paper server API: a player clicks a slot of the view it has open. Raw slots
+// from 0 are the open inventory's, and the player's own slots follow them.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -10,13 +11,13 @@ public class InventoryClickEvent extends Event {
 
     private final InventoryView view;
     private final Player whoClicked;
-    private final int slot;
+    private final int rawSlot;
     private final ClickType click;
 
-    public InventoryClickEvent(InventoryView view, Player whoClicked, int slot, ClickType click){
+    public InventoryClickEvent(InventoryView view, Player whoClicked, int rawSlot, ClickType click){
         this.view = view;
         this.whoClicked = whoClicked;
-        this.slot = slot;
+        this.rawSlot = rawSlot;
         this.click = click;
     }
 
@@ -28,8 +29,8 @@ public class InventoryClickEvent extends Event {
         return whoClicked;
     }
 
-    public int getSlot(){
-        return slot;
+    public int getRawSlot(){
+        return rawSlot;
     }
 
     public ClickType getClick(){
@@ -41,6 +42,6 @@ public class InventoryClickEvent extends Event {
     }
 
     public Inventory getClickedInventory(){
-        return view.getTopInventory();
+        return rawSlot < view.getTopInventory().getSize() ? view.getTopInventory() : whoClicked.getInventory();
     }
 }
