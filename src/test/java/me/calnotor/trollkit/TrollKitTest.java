@@ -213,6 +213,10 @@ class TrollKitTest {
         assertEquals(Material.DRAGON_HEAD, alice.getInventory().getHelmet().getType());
         server.tick(1);
         assertSame(helmet, alice.getInventory().getHelmet());
+        click(13);
+        click(38);
+        server.tick(200);
+        assertSame(helmet, alice.getInventory().getHelmet());
     }
 
     @Test
@@ -222,6 +226,10 @@ class TrollKitTest {
         open();
         click(14);
         assertEquals(Material.AIR, alice.getInventory().getChestplate().getType());
+        server.tick(10);
+        assertSame(elytra, alice.getInventory().getChestplate());
+        click(14);
+        click(14);
         server.tick(10);
         assertSame(elytra, alice.getInventory().getChestplate());
     }

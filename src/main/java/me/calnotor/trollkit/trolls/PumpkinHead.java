@@ -1,5 +1,9 @@
 package me.calnotor.trollkit.trolls;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 import me.calnotor.trollkit.Main;
 import me.calnotor.trollkit.items.pumpkinHeadItem;
 
@@ -9,6 +13,9 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 public class PumpkinHead {
 
+    // The helmet each trolled player wore before the hat, kept until it is put back.
+    public static Map<UUID, ItemStack> OriginalHelms = new HashMap<>();
+
     Main plugin;
     public PumpkinHead(Main plugin){
         this.plugin = plugin;
@@ -16,10 +23,14 @@ public class PumpkinHead {
 
     /**
      * Swaps the helmet for a pumpkin or dragon head for 200 ticks, 10 seconds, then restores the
-     * saved helmet. isPumpkin must not be null, because it is unboxed.
+     * saved helmet. A second call before then keeps the helmet saved by the first. isPumpkin must
+     * not be null, because it is unboxed.
      */
     public void execute(Player player, Boolean isPumpkin){
-        ItemStack originalHelm = player.getInventory().getHelmet();
+        if(!OriginalHelms.containsKey(player.getUniqueId())){
+            OriginalHelms.put(player.getUniqueId(), player.getInventory().getHelmet());
+        }
+        ItemStack originalHelm = OriginalHelms.get(player.getUniqueId());
         if(isPumpkin) {
             player.getInventory().setHelmet(pumpkinHeadItem.getItem(1));
         }
@@ -30,6 +41,7 @@ public class PumpkinHead {
             @Override
             public void run() {
                 player.getInventory().setHelmet(originalHelm);
+                OriginalHelms.remove(player.getUniqueId());
 
             }
 
