@@ -62,6 +62,6 @@ public class TrollKit implements CommandExecutor {
                 }
             }
         }
-        return false;
+        return true;
     }
 }
