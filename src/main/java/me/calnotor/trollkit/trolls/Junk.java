@@ -23,11 +23,11 @@ public class Junk {
                 // equally likely.
                 int answer = random.nextInt(max - min + 1) + min;
 
-                int min2 = 0;
+                int min2 = 1;
                 int max2 = 20;
 
                 Random random2 = new Random();
-                // The amount is 0 to 20 inclusive.
+                // The amount is 1 to 20 inclusive.
                 int amount = random2.nextInt(max2 - min2 + 1) + min2;
 
                 if (answer == 0) {
