@@ -61,9 +61,6 @@ public class VoidPlayer {
 
                 }
             }.runTaskLater(plugin, 5 * i);
-            if (i == lastStep) {
-                break;
-            }
         }
     }
 }
