@@ -33,11 +33,11 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
-    /**
-     * Handles clicks in the first troll page; each slot number maps to one troll and must match
-     * where the menu places that button.
-     */
-    public class TrollClickMain implements Listener {
+/**
+ * Handles clicks in the first troll page; each slot number maps to one troll and must match
+ * where the menu places that button.
+ */
+public class TrollClickMain implements Listener {
 
     Main plugin;
 
